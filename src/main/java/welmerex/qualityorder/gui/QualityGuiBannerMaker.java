@@ -208,7 +208,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 	private void removeLayerBanner() {
 
 		if (getCurrentBanner() != null && getCurrentBanner().func_77942_o()) {
-			QualityBanner newBanner = new QualityBanner((NBTTagCompound) getCurrentBanner().func_77978_p().func_74737_b(), false);
+			QualityBanner newBanner = new QualityBanner(getCurrentBanner().func_77978_p().func_74737_b(), false, getCurrentBanner().func_77973_b() == Items.field_185159_cQ);
 			if (newBanner.getTileEntityTagBanner() != null && newBanner.getTileEntityTagBanner().getPatterns() != null && !newBanner.getTileEntityTagBanner().getPatterns()
 					.func_82582_d()) {
 				// Drops only the last (topmost) pattern. Nothing changes when there is no tag or

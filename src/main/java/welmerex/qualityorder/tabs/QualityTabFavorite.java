@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import welmerex.qualityorder.QualityTab;
 
 /**
  * The favorites tab

@@ -1,0 +1,9 @@
+// Stand-in for the game's GuiInventory: an empty screen.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class GuiInventory extends GuiScreen {
+	public GuiInventory(EntityPlayer player) {}
+}

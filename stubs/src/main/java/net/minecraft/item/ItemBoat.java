@@ -1,0 +1,4 @@
+// Stand-in for the game's ItemBoat.
+package net.minecraft.item;
+
+public class ItemBoat extends Item {}
