@@ -57,7 +57,6 @@ public class Minecraft {
 		return 0;
 	}
 
-	/** Reads the queued input: into the open screen, else as key bindings and KeyInputEvents; then updates and draws the screen. */
 	public void runTick() throws IOException {
 		if (field_71462_r != null) {
 			field_71462_r.func_146269_k();

@@ -53,7 +53,6 @@ public abstract class CreativeTabs {
 		return field_78032_a.length - 1;
 	}
 
-	/** A vanilla tab whose icon is the item registered under iconName, looked up when asked. */
 	private static CreativeTabs vanilla(int index, String label, final String iconName) {
 		return new CreativeTabs(index, label) {
 			@Override

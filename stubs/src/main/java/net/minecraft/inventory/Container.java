@@ -25,16 +25,6 @@ public abstract class Container {
 		return null;
 	}
 
-	public boolean func_94530_a(ItemStack stack, Slot slot) {
-		return true;
-	}
-
-	public boolean func_94531_b(Slot slot) {
-		return true;
-	}
-
-	protected void func_75133_b(int slotId, int button, boolean mode, EntityPlayer player) {}
-
 	public void func_75142_b() {}
 
 	public ItemStack func_184996_a(int slotId, int button, ClickType type, EntityPlayer player) {

@@ -61,7 +61,6 @@ public class Item {
 		}
 	}
 
-	/** Display name from the registry name, with the colour of a subtype: "light_blue" + "dye" gives "Light Blue Dye". */
 	public String getItemStackDisplayName(ItemStack stack) {
 		String words = (hasSubtypes ? EnumDyeColor.func_176766_a(stack.func_77952_i()).name() + " " : "") + name;
 		StringBuilder displayName = new StringBuilder();

@@ -68,18 +68,7 @@ public final class ItemStack {
 	}
 
 	public NBTTagCompound func_179543_a(String key, boolean create) {
-		if (tag != null && tag.func_150297_b(key, 10)) {
-			return tag.func_74775_l(key);
-		}
-		if (!create) {
-			return null;
-		}
-		if (tag == null) {
-			tag = new NBTTagCompound();
-		}
-		NBTTagCompound subCompound = new NBTTagCompound();
-		tag.func_74782_a(key, subCompound);
-		return subCompound;
+		return tag != null && tag.func_150297_b(key, 10) ? tag.func_74775_l(key) : null;
 	}
 
 	public String func_82833_r() {

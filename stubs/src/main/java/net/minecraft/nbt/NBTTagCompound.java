@@ -27,20 +27,12 @@ public class NBTTagCompound extends NBTBase {
 		tags.put(key, tag);
 	}
 
-	public NBTBase func_74781_a(String key) {
-		return tags.get(key);
-	}
-
 	public NBTTagCompound func_74775_l(String key) {
 		return func_150297_b(key, 10) ? (NBTTagCompound) tags.get(key) : new NBTTagCompound();
 	}
 
 	public NBTTagList func_150295_c(String key, int type) {
 		return func_150297_b(key, 9) ? (NBTTagList) tags.get(key) : new NBTTagList();
-	}
-
-	public boolean func_74764_b(String key) {
-		return tags.containsKey(key);
 	}
 
 	public boolean func_150297_b(String key, int type) {

@@ -23,10 +23,6 @@ public class NBTTagList extends NBTBase {
 		return tags.isEmpty();
 	}
 
-	public NBTTagCompound func_150305_b(int index) {
-		return index < tags.size() && tags.get(index) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(index) : new NBTTagCompound();
-	}
-
 	@Override
 	public byte func_74732_a() {
 		return 9;

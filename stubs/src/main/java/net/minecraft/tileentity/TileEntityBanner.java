@@ -9,7 +9,6 @@ public class TileEntityBanner {
 
 	public void func_175112_a(ItemStack stack) {
 		blockEntityTag = stack.func_179543_a("BlockEntityTag", false);
-		blockEntityTag = blockEntityTag == null ? new NBTTagCompound() : blockEntityTag.func_74737_b();
 	}
 
 	public static enum EnumBannerPattern {

@@ -14,12 +14,4 @@ public class ResourceLocation {
 	public String toString() {
 		return domain + ":" + path;
 	}
-
-	public String getResourceDomain() {
-		return domain;
-	}
-
-	public String getResourcePath() {
-		return path;
-	}
 }

@@ -11,7 +11,6 @@ public class Mouse {
 	private static final Set<Integer> buttonsDown = new HashSet<Integer>();
 	private static int[] event = { 0, 0, -1, 0, 0 };
 
-	/** x and y in screen coordinates; button -1 for a move or a wheel turn. */
 	public static void addEvent(int x, int y, int button, boolean down, int dWheel) {
 		events.add(new int[] { x, y, button, down ? 1 : 0, dWheel });
 	}
@@ -53,7 +52,6 @@ public class Mouse {
 		return buttonsDown.contains(button);
 	}
 
-	/** The position of the last event read. */
 	public static int getX() {
 		return event[0];
 	}

@@ -6,7 +6,6 @@ public class GuiTextField {
 	private String text = "";
 	private int maxStringLength = 32;
 	private boolean focused;
-	/** The colour last set, read by tests. */
 	public int textColor;
 
 	public GuiTextField(int id, FontRenderer fontRenderer, int x, int y, int width, int height) {

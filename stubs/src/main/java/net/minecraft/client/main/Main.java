@@ -17,7 +17,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 
 public class Main {
-	/** A mod is loaded once a run, as the game loads it once; each start makes a new client, world and player. */
 	private static final Set<String> loadedMods = new HashSet<String>();
 
 	public static Minecraft start(String... modClassNames) throws Exception {

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class KeyBinding {
-	/** The bindings that the game checks, filled by ClientRegistry.registerKeyBinding. */
 	public static final List<KeyBinding> registered = new ArrayList<KeyBinding>();
 	private final int keyCode;
 	private int pressTime;

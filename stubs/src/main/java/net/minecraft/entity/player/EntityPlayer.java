@@ -10,10 +10,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
-	/** Inventory index of each equipment slot, in EntityEquipmentSlot order; the current item is 0. */
 	private static final int[] EQUIPMENT_INDEXES = { 0, 40, 36, 37, 38, 39 };
 	public final InventoryPlayer field_71071_by = new InventoryPlayer();
-	/** Slots 0-4 crafting, 5-8 armour (head to feet), 9-35 main inventory, 36-44 hotbar, 45 off hand. */
 	public final Container field_71069_bz = new Container() {
 		{
 			InventoryBasic crafting = new InventoryBasic("crafting", false, 5);

@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
 	public void func_110577_a(ResourceLocation location) {
-		if (TextureManager.class.getResource("/assets/" + location.getResourceDomain() + "/" + location.getResourcePath()) == null) {
+		if (TextureManager.class.getResource("/assets/" + location.toString().replace(':', '/')) == null) {
 			System.err.println("Failed to load texture: " + location);
 		}
 	}

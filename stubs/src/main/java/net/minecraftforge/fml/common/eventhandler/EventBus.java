@@ -9,7 +9,6 @@ import java.util.List;
 public class EventBus {
 	private final List<Object[]> handlers = new ArrayList<Object[]>();
 
-	/** Registers every public @SubscribeEvent method of the target that takes one Event. */
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes().length == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
