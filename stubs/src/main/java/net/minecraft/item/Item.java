@@ -62,11 +62,7 @@ public class Item {
 	}
 
 	public String getItemStackDisplayName(ItemStack stack) {
-		String words = (hasSubtypes ? EnumDyeColor.func_176766_a(stack.func_77952_i()).name() + " " : "") + name;
-		StringBuilder displayName = new StringBuilder();
-		for (String word : words.toLowerCase().split("[_ ]")) {
-			displayName.append(displayName.length() > 0 ? " " : "").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
-		}
-		return displayName.toString();
+		String words = ((hasSubtypes ? EnumDyeColor.func_176766_a(stack.func_77952_i()) + "_" : "") + name).toLowerCase().replace('_', ' ');
+		return Character.toUpperCase(words.charAt(0)) + words.substring(1);
 	}
 }

@@ -21,7 +21,6 @@ public class Main {
 
 	public static Minecraft start(String... modClassNames) throws Exception {
 		Items.field_151034_e.getClass();
-		I18n.load("minecraft");
 		Minecraft minecraft = new Minecraft();
 		for (String modClassName : modClassNames) {
 			if (!loadedMods.add(modClassName)) {
