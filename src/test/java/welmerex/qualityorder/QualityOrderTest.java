@@ -1,10 +1,11 @@
 package welmerex.qualityorder;
 
 import static java.util.Arrays.asList;
+import static java.util.stream.Collectors.toList;
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
@@ -40,15 +41,11 @@ public class QualityOrderTest {
 	}
 
 	private static List<String> names(List<ItemStack> stacks) {
-		List<String> names = new ArrayList<String>();
-		stacks.forEach(stack -> names.add(stack.func_82833_r()));
-		return names;
+		return stacks.stream().map(ItemStack::func_82833_r).collect(toList());
 	}
 
 	private static List<ItemStack> stacks(String... names) {
-		List<ItemStack> stacks = new ArrayList<ItemStack>();
-		asList(names).forEach(name -> stacks.add(new ItemStack(Item.func_111206_d(name))));
-		return stacks;
+		return Stream.of(names).map(name -> new ItemStack(Item.func_111206_d(name))).collect(toList());
 	}
 
 	private void key(int key, char character, boolean down) throws Exception {

@@ -89,7 +89,7 @@ public final class ItemStack {
 	public List<String> func_82840_a(EntityPlayer player, boolean advanced) {
 		List<String> tooltip = new ArrayList<String>();
 		tooltip.add(func_82833_r());
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip, advanced));
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, tooltip, advanced));
 		return tooltip;
 	}
 }

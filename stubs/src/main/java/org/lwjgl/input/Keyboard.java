@@ -12,37 +12,34 @@ public class Keyboard {
 	public static final int KEY_LSHIFT = 42;
 	public static final int KEY_B = 48;
 	public static final int KEY_RSHIFT = 54;
-	private static final Queue<Object[]> events = new ArrayDeque<Object[]>();
+	private static final Queue<int[]> events = new ArrayDeque<int[]>();
 	private static final Set<Integer> keysDown = new HashSet<Integer>();
-	private static Object[] event;
+	private static int[] event;
 
 	public static void addEvent(int key, char character, boolean down) {
-		events.add(new Object[] { key, character, down });
+		events.add(new int[] { key, character, down ? 1 : 0 });
 	}
 
 	public static boolean next() {
 		event = events.poll();
-		if (event == null) {
-			return false;
-		}
-		if (getEventKeyState()) {
+		if (event != null && getEventKeyState()) {
 			keysDown.add(getEventKey());
-		} else {
+		} else if (event != null) {
 			keysDown.remove(getEventKey());
 		}
-		return true;
+		return event != null;
 	}
 
 	public static int getEventKey() {
-		return (Integer) event[0];
+		return event[0];
 	}
 
 	public static char getEventCharacter() {
-		return (Character) event[1];
+		return (char) event[1];
 	}
 
 	public static boolean getEventKeyState() {
-		return (Boolean) event[2];
+		return event[2] == 1;
 	}
 
 	public static boolean isKeyDown(int key) {

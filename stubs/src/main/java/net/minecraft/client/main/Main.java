@@ -2,10 +2,9 @@
 package net.minecraft.client.main;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainerCreative;
@@ -44,11 +43,8 @@ public class Main {
 		minecraft.func_147108_a(creativeInventory);
 		for (CreativeTabs tab : CreativeTabs.field_78032_a) {
 			creativeInventory.func_147050_b(tab);
-			List<String> names = new ArrayList<String>();
-			for (ItemStack stack : creativeInventory.itemList) {
-				names.add(stack.func_82833_r());
-			}
-			System.out.println(tab.func_78021_a() + " " + I18n.func_135052_a(tab.func_78024_c()) + ": " + String.join(", ", names));
+			System.out.println(tab.func_78021_a() + " " + I18n.func_135052_a(tab.func_78024_c()) + ": "
+					+ creativeInventory.itemList.stream().map(ItemStack::func_82833_r).collect(Collectors.joining(", ")));
 		}
 	}
 }

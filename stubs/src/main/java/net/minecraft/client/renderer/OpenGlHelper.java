@@ -2,6 +2,5 @@
 package net.minecraft.client.renderer;
 
 public class OpenGlHelper {
-	public static int field_77478_a = 33984;
-	public static int field_77476_b = 33985;
+	public static int field_77478_a, field_77476_b;
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.player;
 
 import java.util.List;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
@@ -12,7 +11,7 @@ public class ItemTooltipEvent extends Event {
 	private final List<String> toolTip;
 	private final boolean showAdvancedItemTooltips;
 
-	public ItemTooltipEvent(ItemStack itemStack, EntityPlayer entityPlayer, List<String> toolTip, boolean showAdvancedItemTooltips) {
+	public ItemTooltipEvent(ItemStack itemStack, List<String> toolTip, boolean showAdvancedItemTooltips) {
 		this.itemStack = itemStack;
 		this.toolTip = toolTip;
 		this.showAdvancedItemTooltips = showAdvancedItemTooltips;
