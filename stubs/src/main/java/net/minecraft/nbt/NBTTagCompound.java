@@ -19,10 +19,6 @@ public class NBTTagCompound extends NBTBase {
 		tags.put(key, new NBTTagString(value));
 	}
 
-	public String func_74779_i(String key) {
-		return func_150297_b(key, 8) ? ((NBTTagString) tags.get(key)).getString() : "";
-	}
-
 	public void func_74782_a(String key, NBTBase tag) {
 		tags.put(key, tag);
 	}
