@@ -487,10 +487,10 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 
 		int scrollX = this.field_147003_i + 9;
 		int scrollY = this.field_147009_r + 28;
-		int scrollEndY = scrollY + 142;
+		int scrollEndX = scrollX + 142;
 
 		this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("qualityorder", "textures/gui/bannerMaker.png"));
-		this.func_73729_b(scrollX + (int) ((scrollEndY - scrollX + 51) * this.currentScroll), scrollY, 241, 0, 15, 10);
+		this.func_73729_b(scrollX + (int) ((scrollEndX - scrollX - 15) * this.currentScroll), scrollY, 241, 0, 15, 10);
 
 		if (getCurrentBanner() == null) {
 			// Returning here also skips drawing the text field, so it only appears while a banner

@@ -111,6 +111,7 @@ public class QualityGuiBannerMakerTest {
 		Mouse.addEvent(150, 100, -1, false, -120);
 		mc.runTick();
 		assertSame(palette().get(4), stackIn(PALETTE));
+		assertEquals(116 + 9 + 127, gui.lastDrawnX);
 		for (int[] drag : new int[][] { { 140, 0, 1 }, { 10, -1, 0 }, { 10, 0, 0 } }) {
 			Mouse.addEvent(116 + drag[0], 52 + 30, drag[1], drag[2] == 1, 0);
 			mc.runTick();

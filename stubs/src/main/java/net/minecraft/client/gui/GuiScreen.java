@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiScreen: input is handled, nothing is drawn.
+// Stand-in for the game's GuiScreen: input is handled, a draw only keeps its x.
 package net.minecraft.client.gui;
 
 import java.io.IOException;
@@ -17,6 +17,7 @@ public class GuiScreen {
 	protected List<Object> field_146292_n = new ArrayList<Object>();
 	protected FontRenderer field_146289_q;
 	protected boolean field_146291_p;
+	public int lastDrawnX;
 
 	public void func_146280_a(Minecraft mc, int width, int height) {
 		this.field_146297_k = mc;
@@ -35,7 +36,9 @@ public class GuiScreen {
 
 	public void func_146281_b() {}
 
-	public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {}
+	public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
+		lastDrawnX = x;
+	}
 
 	protected void func_146279_a(String text, int x, int y) {}
 
