@@ -305,7 +305,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 				if (mouseButton == 0) {
 					this.field_146297_k.field_71439_g.func_71019_a(playerInventory.func_70445_o(), true);
 					this.field_146297_k.field_71442_b.func_78752_a(playerInventory.func_70445_o());
-					playerInventory.func_70437_b((ItemStack) null);
+					playerInventory.func_70437_b(null);
 				}
 
 				if (mouseButton == 1) {
@@ -314,7 +314,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 					this.field_146297_k.field_71442_b.func_78752_a(droppedStack);
 
 					if (playerInventory.func_70445_o().field_77994_a == 0) {
-						playerInventory.func_70437_b((ItemStack) null);
+						playerInventory.func_70437_b(null);
 					}
 				}
 			}
@@ -322,11 +322,11 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 			// Shift-clicking the bin clears hotbar slots 0 to 8 through field_71442_b and in the
 			// local inventory.
 			for (int j = 0; j < 9; ++j) {
-				this.field_146297_k.field_71442_b.func_78761_a((ItemStack) null, j);
-				this.field_146297_k.field_71439_g.field_71071_by.func_70299_a(j, (ItemStack) null);
+				this.field_146297_k.field_71442_b.func_78761_a(null, j);
+				this.field_146297_k.field_71439_g.field_71071_by.func_70299_a(j, null);
 			}
 		} else if (slotIn != null && slotIn == destroyItemSlot) {
-			this.field_146297_k.field_71439_g.field_71071_by.func_70437_b((ItemStack) null);
+			this.field_146297_k.field_71439_g.field_71071_by.func_70437_b(null);
 		} else if (type != ClickType.QUICK_CRAFT && (slotIn.field_75224_c == dyeInventory || slotIn.field_75224_c == bannerInventory || slotIn.field_75224_c == bannerResult)) {
 
 			InventoryPlayer playerInventory = this.field_146297_k.field_71439_g.field_71071_by;
@@ -336,7 +336,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 				// Palette and dye slots never hand their stack out. Clicking with something held
 				// discards it, and clicking empty-handed selects the slot's stack.
 				if (handStack != null) {
-					this.field_146297_k.field_71439_g.field_71071_by.func_70437_b((ItemStack) null);
+					this.field_146297_k.field_71439_g.field_71071_by.func_70437_b(null);
 				} else if (slotStack != null) {
 					setCurrentyDye(slotStack);
 				}
@@ -344,7 +344,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 				return;
 			} else if (slotIn.field_75224_c == bannerInventory) {
 				if (handStack != null) {
-					this.field_146297_k.field_71439_g.field_71071_by.func_70437_b((ItemStack) null);
+					this.field_146297_k.field_71439_g.field_71071_by.func_70437_b(null);
 				} else if (slotStack != null) {
 
 					setCurrentBanner(slotStack, true);
@@ -420,7 +420,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 			} else if (type == ClickType.THROW && this.field_146297_k.field_71439_g.field_71071_by.func_70445_o() != null) {
 				this.field_146297_k.field_71439_g.func_71019_a(this.field_146297_k.field_71439_g.field_71071_by.func_70445_o(), true);
 				this.field_146297_k.field_71442_b.func_78752_a(this.field_146297_k.field_71439_g.field_71071_by.func_70445_o());
-				this.field_146297_k.field_71439_g.field_71071_by.func_70437_b((ItemStack) null);
+				this.field_146297_k.field_71439_g.field_71071_by.func_70437_b(null);
 			} else {
 				this.field_146297_k.field_71439_g.field_71069_bz.func_184996_a((slotIn == null ? slotId : slotIn.field_75222_d) + 10, mouseButton, type, this.field_146297_k.field_71439_g);
 				this.field_146297_k.field_71439_g.field_71069_bz.func_75142_b();
@@ -470,7 +470,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 	protected void func_146979_b(int mouseX, int mouseY) {
 
 		GlStateManager.func_179084_k();
-		this.field_146289_q.func_78276_b(I18n.func_135052_a("qualityorder.gui.bannermaker", new Object[0]), 8, 6, 4210752);
+		this.field_146289_q.func_78276_b(I18n.func_135052_a("qualityorder.gui.bannermaker"), 8, 6, 4210752);
 	}
 
 	@Override
@@ -631,16 +631,16 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 
 		GlStateManager.func_179142_g();
 		GlStateManager.func_179094_E();
-		GlStateManager.func_179109_b((float) posX, (float) posY, 50.0F);
-		GlStateManager.func_179152_a((float) (-scale), (float) scale, (float) scale);
+		GlStateManager.func_179109_b(posX, posY, 50.0F);
+		GlStateManager.func_179152_a(-scale, scale, scale);
 		GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
 		GlStateManager.func_179114_b(135.0F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.func_74519_b();
 		GlStateManager.func_179114_b(-135.0F, 0.0F, 1.0F, 0.0F);
 		// atan keeps the turn bounded however far the mouse is. For example, mouseX 40 gives
 		// atan(1) = 0.785, times 20.5 is about 16.1. The largest possible value is about 32.2.
-		GlStateManager.func_179114_b(-((float) Math.atan((double) (mouseX / 40.0F))) * 20.5F, 0.0F, 1.0F, 0.0F);
-		GlStateManager.func_179114_b(-((float) Math.atan((double) (mouseY / 40.0F))) * 2.0F, 1.0F, 0.0F, 0.0F);
+		GlStateManager.func_179114_b(-((float) Math.atan(mouseX / 40.0F)) * 20.5F, 0.0F, 1.0F, 0.0F);
+		GlStateManager.func_179114_b(-((float) Math.atan(mouseY / 40.0F)) * 2.0F, 1.0F, 0.0F, 0.0F);
 		RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
 		renderManager.func_178633_a(false);
 		TileEntityRendererDispatcher.field_147556_a.func_147549_a(banner, 0.0D, 0.0D, 0.0D, Minecraft.func_71410_x().func_184121_ak());
@@ -661,8 +661,8 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 
 		GlStateManager.func_179142_g();
 		GlStateManager.func_179094_E();
-		GlStateManager.func_179109_b((float) posX, (float) posY, 50.0F);
-		GlStateManager.func_179152_a((float) (-scale), (float) scale, (float) scale);
+		GlStateManager.func_179109_b(posX, posY, 50.0F);
+		GlStateManager.func_179152_a(-scale, scale, scale);
 		GlStateManager.func_179114_b(180.0F, 0.1F, 0.0F, 1.0F);
 		// Yaw and pitch are saved here and restored after rendering, so the temporary angles do
 		// not stay on the entity.
@@ -672,8 +672,8 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 		GlStateManager.func_179114_b(135.0F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.func_74519_b();
 		GlStateManager.func_179114_b(-135.0F, 0.0F, 1.0F, 0.0F);
-		ent.field_70761_aq = (float) Math.atan((double) (mouseX / 40.0F)) * 25.0F;
-		ent.field_70177_z = (float) Math.atan((double) (mouseX / 40.0F)) * 25.0F;
+		ent.field_70761_aq = (float) Math.atan(mouseX / 40.0F) * 25.0F;
+		ent.field_70177_z = (float) Math.atan(mouseX / 40.0F) * 25.0F;
 		GlStateManager.func_179109_b(0.0F, 0.0F, 0.0F);
 		RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
 		renderManager.func_178631_a(180.0F);
@@ -715,7 +715,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 				wheel = -1;
 			}
 
-			this.currentScroll = (float) ((double) this.currentScroll - (double) wheel / (double) rows);
+			this.currentScroll = (float) (this.currentScroll - (double) wheel / rows);
 			this.currentScroll = MathHelper.func_76131_a(this.currentScroll, 0.0F, 1.0F);
 			((ContainerBanner) this.field_147002_h).scrollTo(this.currentScroll);
 		}
@@ -748,7 +748,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 		if (this.isScrolling) {
 			// The track is 142 pixels wide with a 15-pixel thumb, so the value is (mouseX - track
 			// start - 7.5) / 127. For example, 7.5 pixels in gives 0 and 134.5 pixels in gives 1.
-			this.currentScroll = ((float) (mouseX - lowScrollXBounding) - 7.5F) / ((float) (highScrollXBounding - lowScrollXBounding) - 15.0F);
+			this.currentScroll = (mouseX - lowScrollXBounding - 7.5F) / (highScrollXBounding - lowScrollXBounding - 15.0F);
 			this.currentScroll = MathHelper.func_76131_a(this.currentScroll, 0.0F, 1.0F);
 			((ContainerBanner) this.field_147002_h).scrollTo(this.currentScroll);
 		}
@@ -756,7 +756,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 		if (destroyItemSlot != null && this.func_146978_c(destroyItemSlot.field_75223_e, destroyItemSlot.field_75221_f, 16, 16, mouseX, mouseY)) {
-			this.func_146279_a(I18n.func_135052_a("inventory.binSlot", new Object[0]), mouseX, mouseY);
+			this.func_146279_a(I18n.func_135052_a("inventory.binSlot"), mouseX, mouseY);
 		}
 
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
@@ -800,7 +800,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 			// items and scroll 0.5 give offset 16, showing items 16 to 23. With fewer than 8 items
 			// the offset is held at 0, and the unused slots are cleared.
 			int maxOffset = this.itemList.size() - 8;
-			int offset = (int) ((double) (scollTo * (float) maxOffset));
+			int offset = (int) (scollTo * maxOffset);
 
 			if (offset < 0) {
 				offset = 0;
@@ -810,9 +810,9 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 				int itemIndex = l + offset;
 
 				if (itemIndex >= 0 && itemIndex < this.itemList.size()) {
-					QualityGuiBannerMaker.bannerInventory.func_70299_a(l, (ItemStack) this.itemList.get(itemIndex));
+					QualityGuiBannerMaker.bannerInventory.func_70299_a(l, this.itemList.get(itemIndex));
 				} else {
-					QualityGuiBannerMaker.bannerInventory.func_70299_a(l, (ItemStack) null);
+					QualityGuiBannerMaker.bannerInventory.func_70299_a(l, null);
 				}
 			}
 		}
@@ -834,10 +834,10 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 
 			// Only the last 9 slots in field_75151_b are cleared. null is always returned.
 			if (index >= this.field_75151_b.size() - 9 && index < this.field_75151_b.size()) {
-				Slot slot = (Slot) this.field_75151_b.get(index);
+				Slot slot = this.field_75151_b.get(index);
 
 				if (slot != null && slot.func_75216_d()) {
-					slot.func_75215_d((ItemStack) null);
+					slot.func_75215_d(null);
 				}
 			}
 
