@@ -98,11 +98,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 				setCurrentBanner(new QualityBanner(teTag, getCurrentBanner() != null && getCurrentBanner().func_77973_b() == Items.field_185159_cQ).getItemStack(), false);
 			} catch (NBTException exception) {
 				nbtTextField.func_146193_g(0xff0000);
-				try {
-					throw exception;
-				} catch (NBTException e) {
-					e.printStackTrace();
-				}
+				exception.printStackTrace();
 			}
 		}
 	}
