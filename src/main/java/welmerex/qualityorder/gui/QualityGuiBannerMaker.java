@@ -245,8 +245,8 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 
 		nbtTextField.func_146201_a(typedChar, keyCode);
 
-		// Key code 1 is Escape in LWJGL. updateBannerNBT still runs afterwards.
-		if (keyCode == 1) {
+		// updateBannerNBT still runs afterwards.
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.field_146297_k.func_147108_a(new GuiContainerCreative(Minecraft.func_71410_x().field_71439_g));
 		}
 		updateBannerNBT();
