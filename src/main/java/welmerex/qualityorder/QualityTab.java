@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * index.
  */
 public abstract class QualityTab extends CreativeTabs {
-	private static final QualitySorter.AlphabeticSorter alpabeticSorter = new QualitySorter.AlphabeticSorter();
+	private static final QualitySorter.AlphabeticSorter alphabeticSorter = new QualitySorter.AlphabeticSorter();
 	private static final QualitySorter.AlphabeticSorterWithBlocksAboveItems alphabeticBlockItemSorter = new QualitySorter.AlphabeticSorterWithBlocksAboveItems();
 	private static final QualitySorter.BlockSorter blockSorter = new QualitySorter.BlockSorter();
 	private static final QualitySorter.CombatSorter combatSorter = new QualitySorter.CombatSorter();
@@ -164,7 +164,7 @@ public abstract class QualityTab extends CreativeTabs {
 		}
 		// UNAVAILABLE ignores the index-based choice and always sorts alphabetically.
 		if (this == QualityOrder.UNAVAILABLE) {
-			sorter = alpabeticSorter;
+			sorter = alphabeticSorter;
 		}
 		if (sorter != null) {
 			Collections.sort(stackList, sorter);

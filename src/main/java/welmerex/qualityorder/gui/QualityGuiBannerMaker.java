@@ -215,7 +215,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 		}
 	}
 
-	private void setCurrentyDye(ItemStack dye) {
+	private void setCurrentDye(ItemStack dye) {
 
 		// Slot 0 of bannerResult holds the selected dye and slot 1 the banner being edited.
 		bannerResult.func_70299_a(0, dye);
@@ -334,7 +334,7 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 				if (handStack != null) {
 					this.field_146297_k.field_71439_g.field_71071_by.func_70437_b(null);
 				} else if (slotStack != null) {
-					setCurrentyDye(slotStack);
+					setCurrentDye(slotStack);
 				}
 
 				return;
@@ -790,13 +790,13 @@ public class QualityGuiBannerMaker extends InventoryEffectRenderer {
 
 		}
 
-		public void scrollTo(float scollTo) {
+		public void scrollTo(float scroll) {
 
 			// The offset moves one item at a time across the single 8-slot row. For example, 40
 			// items and scroll 0.5 give offset 16, showing items 16 to 23. With fewer than 8 items
 			// the offset is held at 0, and the unused slots are cleared.
 			int maxOffset = this.itemList.size() - 8;
-			int offset = (int) (scollTo * maxOffset);
+			int offset = (int) (scroll * maxOffset);
 
 			if (offset < 0) {
 				offset = 0;
